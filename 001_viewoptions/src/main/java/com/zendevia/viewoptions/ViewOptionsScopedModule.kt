@@ -1,0 +1,184 @@
+package com.zendevia.viewoptions
+
+import com.zendevia.common.PlayerMode
+import com.zendevia.common.ad.AdBadgeOption
+import com.zendevia.common.ad.AdOption
+import com.zendevia.common.chat.ChatStyle
+import com.zendevia.common.chat.PinMessageStyle
+import com.zendevia.common.cta.CtaDelay
+import com.zendevia.common.cta.CtaStyle
+import com.zendevia.common.feed.FeedResource
+import com.zendevia.common.player.FeedCompleteAction
+import com.zendevia.common.player.LivestreamCountDownOption
+import com.zendevia.common.player.PlayerUiOption
+import com.zendevia.common.player.ScrollingOrientation
+import com.zendevia.common.player.ShareButtonPosition
+import com.zendevia.di.common.ParametersHolder
+import com.zendevia.di.common.createKey
+import com.zendevia.di.module.DiModule
+
+// Registers every value derived from ViewOptions in the scoped module.
+val viewOptionsScopedModule: (DiModule) -> Unit = { module ->
+		module.singleProvide(PlayerMode::class.java, "", PlayerModeProvider(module))
+		module.singleProvide(AdBadgeOption::class.java, "", AdBadgeOptionProvider(module))
+		module.singleProvide(FeedResource::class.java, "", FeedResourceProvider(module))
+		module.singleProvide(Boolean::class.javaObjectType, "ENABLE_PIP_MODE_QUALIFIER", PipModeEnabledProvider(module))
+		module.singleProvide(Boolean::class.javaObjectType, "SHARE_BUTTON_VISIBILITY_QUALIFIER", ShareButtonVisibleProvider(module))
+		module.singleProvide(ShareButtonPosition::class.java, "SHARE_BUTTON_POSITION_QUALIFIER", ShareButtonPositionProvider(module))
+		module.singleProvide(Boolean::class.javaObjectType, "SHOW_FIREWORK_LOGO_QUALIFIER", FireworkLogoVisibleProvider(module))
+		module.singleProvide(Boolean::class.javaObjectType, "AUTO_PLAY_ON_COMPLETE_QUALIFIER", AutoPlayOnCompleteProvider(module))
+		module.singleProvide(Boolean::class.javaObjectType, "AUTO_PLAY_ON_FEEDVIDW", AutoPlayOnFeedViewProvider(module))
+		module.singleProvide(Boolean::class.javaObjectType, "MUTE_BUTTON_VISIBILITY_QUALIFIER", MuteButtonVisibleProvider(module))
+		module.singleProvide(Boolean::class.javaObjectType, "MANUALLY_HANDLE_STORYBLOCK_APPEARANCE_QUALIFIER", ManualStoryBlockAppearanceProvider(module))
+		module.singleProvide(Boolean::class.javaObjectType, "PLAY_PAUSE_BUTTON_IN_VIDEO_VISIBILITY_QUALIFIER", PlayPauseButtonVisibleProvider(module))
+		module.singleProvide(Boolean::class.javaObjectType, "SDK_HANDLE_CTA_BUTTON_CLICK_QUALIFIER", SdkHandlesCtaClickProvider(module))
+		module.singleProvide(Boolean::class.javaObjectType, "PLAYER_SHOW_SUBTITLE_QUALIFIER", PlayerShowSubtitleProvider(module))
+		module.singleProvide(Boolean::class.javaObjectType, "PLAYER_REVERSE_AUDIO_CONTROLS_QUALIFIER", PlayerReverseAudioControlsProvider(module))
+		module.singleProvide(Boolean::class.javaObjectType, "PLAYER_ENABLE_ORIENTATION_QUALIFIER", PlayerOrientationEnabledProvider(module))
+		module.singleProvide(ScrollingOrientation::class.java, "PLAYER_SCROLLING_ORIENTATION_QUALIFIER", ScrollingOrientationProvider(module))
+		module.singleProvide(LogoConfig::class.java, "", LogoConfigProvider(module))
+		module.singleProvide(PlayerUiOption::class.java, "", PlayerUiOptionProvider(module))
+		module.singleProvide(LivestreamCountDownOption::class.java, "", LivestreamCountDownOptionProvider(module))
+		module.singleProvide(PlayerOption::class.java, "", PlayerOptionProvider(module))
+		module.singleProvide(PlayerMode::class.java, "", PlayerModeAltProvider(module))
+		module.singleProvide(Boolean::class.javaObjectType, "PLAYER_SHOW_CAPTION", PlayerShowCaptionProvider(module))
+		module.singleProvide(Boolean::class.javaObjectType, "PLAYER_SHOW_MORE_BUTTON", PlayerShowMoreButtonProvider(module))
+		module.singleProvide(Boolean::class.javaObjectType, "PLAYER_SHOW_PRODUCT_CARD", PlayerShowProductCardProvider(module))
+		module.singleProvide(ProductCardClickBehavior::class.java, "PLAYER_PRODUCT_CARD_CLICK_BEHAVIOR_QUALIFIER", ProductCardClickBehaviorProvider(module))
+		module.singleProvide(Int::class.javaObjectType, "PLAYER_SUBTITLE_TEXT_COLOR_QUALIFIER", PlayerSubtitleTextColorProvider(module))
+		module.singleProvide(Int::class.javaObjectType, "PLAYER_SUBTITLE_BACKGROUND_COLOR_QUALIFIER", PlayerSubtitleBackgroundColorProvider(module))
+		module.singleProvide(String::class.java, "SHARE_BASE_URL_QUALIFIER", ShareBaseUrlProvider(module))
+		module.singleProvide(Function3::class.java, "SHARE_URL_CALLBACK", ShareUrlCallbackProvider(module))
+		module.singleProvide(Boolean::class.javaObjectType, "PLAYER_HIDE_TAP_TO_ENTER_LIVESTREAM_QUALIFIER", PlayerHideTapToEnterProvider(module))
+		module.singleProvide(Boolean::class.javaObjectType, "PLAYER_ENABLE_IMMERSIVE_MODE", PlayerImmersiveModeProvider(module))
+		module.singleProvide(FeedCompleteAction::class.java, "PLAYER_FEED_COMPLETE_ACTION_QUALIFIER", FeedCompleteActionProvider(module))
+		module.singleProvide(Boolean::class.javaObjectType, "PLAYER_IS_ARROW_BUTTON_VISIBLE_QUALIFIER", PlayerArrowButtonVisibleProvider(module))
+		module.singleProvide(Boolean::class.javaObjectType, "PLAYER_IGNORE_CONTENT_RATIO_MISMATCH_QUALIFIER", PlayerIgnoreContentRatioMismatchProvider(module))
+		module.singleProvide(CtaDelay::class.java, "CTA_DELAY_QUALIFIER", CtaDelayProvider(module))
+		module.singleProvide(CtaStyle::class.java, "CTA_STYLE_QUALIFIER", CtaStyleProvider(module))
+		module.singleProvide(CtaDelay::class.java, "CTA_HIGHLIGHT_DELAY_QUALIFIER", CtaHighlightDelayProvider(module))
+		module.singleProvide(CtaOption.CtaMode::class.java, "", CtaModeProvider(module))
+		module.singleProvide(ChatStyle::class.java, "CHAT_STYLE_QUALIFIER", ChatStyleProvider(module))
+		module.singleProvide(PinMessageStyle::class.java, "PIN_MESSAGE_STYLE_QUALIFIER") { _ ->
+			val parameterHolder = ParametersHolder()
+			// Each provider lambda ignores its own parameters and resolves ViewOptions under the
+			// empty id with a fresh, empty ParametersHolder. Every value below therefore comes
+			// from that same unqualified ViewOptions binding. The pin message style is passed
+			// through as it is, with no default.
+			module.provide<ViewOptions>(createKey(id = "", clazz = ViewOptions::class.java), parameterHolder).run {
+				chatOption.pinMessageStyle
+			}
+		}
+		module.singleProvide(AdOption::class.java, "") { _ ->
+			val parameterHolder = ParametersHolder()
+			// adOption is returned without a null fallback, unlike the story block and player deck
+			// values below.
+			module.provide<ViewOptions>(createKey(id = "", clazz = ViewOptions::class.java), parameterHolder).run {
+				adOption
+			}
+		}
+		module.singleProvide(Boolean::class.javaObjectType, "STORY_BLOCK_IS_SHOW_FULL_SCREEN_ICON_QUALIFIER") { _ ->
+			val parameterHolder = ParametersHolder()
+			// The story block fields are nullable, and each lambda turns null into a fixed
+			// default. Here an unset value means the full-screen icon is shown.
+			module.provide<ViewOptions>(createKey(id = "", clazz = ViewOptions::class.java), parameterHolder).run {
+				storyBlockOption.showFullScreenIcon ?: true
+			}
+		}
+		module.singleProvide(Boolean::class.javaObjectType, "STORY_BLOCK_ENABLE_AUTO_PLAY_QUALIFIER") { _ ->
+			val parameterHolder = ParametersHolder()
+			// Auto play is on when unset.
+			module.provide<ViewOptions>(createKey(id = "", clazz = ViewOptions::class.java), parameterHolder).run {
+				storyBlockOption.enableAutoPlay ?: true
+			}
+		}
+		module.singleProvide(Boolean::class.javaObjectType, "STORY_BLOCK_ENABLE_AUTO_PAUSE_QUALIFIER") { _ ->
+			val parameterHolder = ParametersHolder()
+			// Auto pause is off when unset, so it is opt-in, while auto play above is opt-out.
+			module.provide<ViewOptions>(createKey(id = "", clazz = ViewOptions::class.java), parameterHolder).run {
+				storyBlockOption.enableAutoPause ?: false
+			}
+		}
+		module.singleProvide(Boolean::class.javaObjectType, "USED_ON_JETPACK_COMPOSE_QUALIFIER") { _ ->
+			val parameterHolder = ParametersHolder()
+			// When unset, the story block is treated as not used on Jetpack Compose.
+			module.provide<ViewOptions>(createKey(id = "", clazz = ViewOptions::class.java), parameterHolder).run {
+				storyBlockOption.usedOnJetpackCompose ?: false
+			}
+		}
+		module.singleProvide(Boolean::class.javaObjectType, "STORY_BLOCK_IS_SMALL_SIZE_IN_COMPACT_QUALIFIER") { _ ->
+			val parameterHolder = ParametersHolder()
+			// Small size in compact layouts is off unless set explicitly.
+			module.provide<ViewOptions>(createKey(id = "", clazz = ViewOptions::class.java), parameterHolder).run {
+				storyBlockOption.isSmallSizeInCompact ?: false
+			}
+		}
+		module.singleProvide(ImmersiveParam::class.java, "STORY_BLOCK_IMMERSIVE_PARAM") { _ ->
+			val parameterHolder = ParametersHolder()
+			// An unset immersive param falls back to the shared StoryBlockOption default instead
+			// of passing null through.
+			module.provide<ViewOptions>(createKey(id = "", clazz = ViewOptions::class.java), parameterHolder).run {
+				storyBlockOption.immersiveParam ?: StoryBlockOption.DEFAULT_IMMERSIVE_PARAM
+			}
+		}
+		module.singleProvide(Boolean::class.javaObjectType, "STORY_BLOCK_ENABLE_VERTICAL_SWIPE_PARAM") { _ ->
+			val parameterHolder = ParametersHolder()
+			// Vertical swipe stays off unless set explicitly.
+			module.provide<ViewOptions>(createKey(id = "", clazz = ViewOptions::class.java), parameterHolder).run {
+				storyBlockOption.enableVerticalSwipe ?: false
+			}
+		}
+		module.singleProvide(Boolean::class.javaObjectType, "STORY_BLOCK_IS_ARROW_BUTTON_VISIBLE_QUALIFIER") { _ ->
+			val parameterHolder = ParametersHolder()
+			// The arrow button is visible when unset.
+			module.provide<ViewOptions>(createKey(id = "", clazz = ViewOptions::class.java), parameterHolder).run {
+				storyBlockOption.isArrowButtonVisible ?: true
+			}
+		}
+		module.singleProvide(Boolean::class.javaObjectType, "PLAYER_DECK_SHOW_FULL_SCREEN_ICON_QUALIFIER") { _ ->
+			val parameterHolder = ParametersHolder()
+			// Player deck defaults follow the same pattern: the full-screen icon is shown when
+			// unset.
+			module.provide<ViewOptions>(createKey(id = "", clazz = ViewOptions::class.java), parameterHolder).run {
+				playerDeckOption.showFullScreenIcon ?: true
+			}
+		}
+		module.singleProvide(Boolean::class.javaObjectType, "PLAYER_DECK_SHOW_SHARE_BUTTON_QUALIFIER") { _ ->
+			val parameterHolder = ParametersHolder()
+			// The share button is shown when unset.
+			module.provide<ViewOptions>(createKey(id = "", clazz = ViewOptions::class.java), parameterHolder).run {
+				playerDeckOption.showShareButton ?: true
+			}
+		}
+		module.singleProvide(Boolean::class.javaObjectType, "PLAYER_DECK_SHOW_SUBTITLE_QUALIFIER") { _ ->
+			val parameterHolder = ParametersHolder()
+			// Subtitles are shown when unset.
+			module.provide<ViewOptions>(createKey(id = "", clazz = ViewOptions::class.java), parameterHolder).run {
+				playerDeckOption.showSubtitle ?: true
+			}
+		}
+		module.singleProvide(Int::class.javaObjectType, "PLAYER_DECK_SUBTITLE_BACKGROUND_COLOR_QUALIFIER") { _ ->
+			val parameterHolder = ParametersHolder()
+			// The top byte of this literal is below 0x80, so it already fits in an Int and needs
+			// no toInt() conversion, unlike the text color default below.
+			module.provide<ViewOptions>(createKey(id = "", clazz = ViewOptions::class.java), parameterHolder).run {
+				playerDeckOption.subtitleBackgroundColor ?: 0x66121212
+			}
+		}
+		module.singleProvide(Int::class.javaObjectType, "PLAYER_DECK_SUBTITLE_TEXT_COLOR_QUALIFIER") { _ ->
+			val parameterHolder = ParametersHolder()
+			// The literal 0xFFFFFFFF is larger than Int.MAX_VALUE, so Kotlin types it as Long.
+			// toInt() keeps the low 32 bits, giving -1, which is the Int this binding needs.
+			module.provide<ViewOptions>(createKey(id = "", clazz = ViewOptions::class.java), parameterHolder).run {
+				playerDeckOption.subtitleTextColor ?: 0xFFFFFFFF.toInt()
+			}
+		}
+		module.singleProvide(ItemShape::class.java, "FEED_ITEM_SHAPE") { _ ->
+			val parameterHolder = ParametersHolder()
+			// When no shape is set, items fall back to a custom shape with ratio 9.0 / 16.0 =
+			// 0.5625. Double division is needed here, because integer 9 / 16 would give 0.
+			module.provide<ViewOptions>(createKey(id = "", clazz = ViewOptions::class.java), parameterHolder).run {
+				layoutOption.itemShape ?: ItemShape.Custom(aspectRatio = 9.0 / 16.0)
+			}
+		}
+}

@@ -1,0 +1,16 @@
+package com.zendevia.viewoptions
+
+import com.zendevia.di.common.ParametersHolder
+import com.zendevia.di.common.createKey
+import com.zendevia.di.module.DiModule
+
+internal class ViewOptionsHandleAppearanceManually(private val module: DiModule) : (ParametersHolder) -> Boolean {
+
+    override fun invoke(it: ParametersHolder): Boolean {
+        // Defaults to false when unset, so only an explicit true makes this return true.
+        return (module.provide(createKey("", ViewOptions::class.java), ParametersHolder()) as ViewOptions)
+            .storyBlockOption
+            .handleAppearanceManually ?: false
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.zendevia.viewoptions
+
+import com.zendevia.di.common.ParametersHolder
+import com.zendevia.di.common.createKey
+import com.zendevia.di.module.DiModule
+
+internal class ViewOptionsShowMuteButton(private val module: DiModule) : (ParametersHolder) -> Boolean {
+
+    override fun invoke(it: ParametersHolder): Boolean {
+        // An unset showMuteButton yields true; only an explicit false makes this return false.
+        return (module.provide(createKey("", ViewOptions::class.java), ParametersHolder()) as ViewOptions)
+            .playerOption
+            .showMuteButton ?: true
+    }
+
+}

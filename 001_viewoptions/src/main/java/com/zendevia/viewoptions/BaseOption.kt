@@ -11,6 +11,9 @@ import com.zendevia.common.feed.FeedResource
  * @property muteOnLaunch when `true`, the [com.zendevia.fwplayer.Player] is muted when the user starts the experience
  * @property maxItemCount the max number of items to display in the feed. The min is 1 and max is 20.
  *
+ * Instances come only from Builder, but the fields stay public vars, so a built option can still
+ * be changed.
+ * Null means the value was never set.
  */
 class BaseOption private constructor() {
 
@@ -63,6 +66,10 @@ class BaseOption private constructor() {
             return this
         }
 
+        /**
+         * Values are copied at this call, so later Builder calls do not affect options already
+         * built.
+         */
         fun build(): BaseOption {
             return BaseOption().apply {
                 this.feedResource = this@Builder.feedResource

@@ -24,6 +24,9 @@ class ChatOption private constructor(
 
         fun chatStyle(chatStyle: ChatStyle?) = apply { this.chatStyle = chatStyle }
         fun pinMessageStyle(pinMessageStyle: PinMessageStyle?) = apply { this.pinMessageStyle = pinMessageStyle }
+        /**
+         * A null chatStyle is passed through as is, and each call returns a new instance.
+         */
         fun build() = ChatOption(chatStyle, pinMessageStyle)
     }
 }

@@ -18,45 +18,72 @@ import com.zendevia.di.common.createKey
 import com.zendevia.di.module.DiModule
 
 // Registers every value derived from ViewOptions in the scoped module.
+/**
+ * Each entry is looked up either by class or by its qualifier string, so these strings are lookup
+ * keys. Renaming one breaks every consumer that asks for it by the old text. PlayerMode is
+ * registered twice in this block.
+ */
 val viewOptionsScopedModule: (DiModule) -> Unit = { module ->
-		module.singleProvide(PlayerMode::class.java, "", PlayerModeProvider(module))
-		module.singleProvide(AdBadgeOption::class.java, "", AdBadgeOptionProvider(module))
+		module.singleProvide(PlayerMode::class.java, "", ViewOptionsPlayerMode(module))
+		module.singleProvide(AdBadgeOption::class.java, "", ViewOptionsAdBadgeOption(module))
 		module.singleProvide(FeedResource::class.java, "", FeedResourceProvider(module))
-		module.singleProvide(Boolean::class.javaObjectType, "ENABLE_PIP_MODE_QUALIFIER", PipModeEnabledProvider(module))
+		module.singleProvide(Boolean::class.javaObjectType, "ENABLE_PIP_MODE_QUALIFIER", EnablePipMode(module))
 		module.singleProvide(Boolean::class.javaObjectType, "SHARE_BUTTON_VISIBILITY_QUALIFIER", ShareButtonVisibleProvider(module))
 		module.singleProvide(ShareButtonPosition::class.java, "SHARE_BUTTON_POSITION_QUALIFIER", ShareButtonPositionProvider(module))
-		module.singleProvide(Boolean::class.javaObjectType, "SHOW_FIREWORK_LOGO_QUALIFIER", FireworkLogoVisibleProvider(module))
-		module.singleProvide(Boolean::class.javaObjectType, "AUTO_PLAY_ON_COMPLETE_QUALIFIER", AutoPlayOnCompleteProvider(module))
-		module.singleProvide(Boolean::class.javaObjectType, "AUTO_PLAY_ON_FEEDVIDW", AutoPlayOnFeedViewProvider(module))
-		module.singleProvide(Boolean::class.javaObjectType, "MUTE_BUTTON_VISIBILITY_QUALIFIER", MuteButtonVisibleProvider(module))
-		module.singleProvide(Boolean::class.javaObjectType, "MANUALLY_HANDLE_STORYBLOCK_APPEARANCE_QUALIFIER", ManualStoryBlockAppearanceProvider(module))
-		module.singleProvide(Boolean::class.javaObjectType, "PLAY_PAUSE_BUTTON_IN_VIDEO_VISIBILITY_QUALIFIER", PlayPauseButtonVisibleProvider(module))
-		module.singleProvide(Boolean::class.javaObjectType, "SDK_HANDLE_CTA_BUTTON_CLICK_QUALIFIER", SdkHandlesCtaClickProvider(module))
-		module.singleProvide(Boolean::class.javaObjectType, "PLAYER_SHOW_SUBTITLE_QUALIFIER", PlayerShowSubtitleProvider(module))
-		module.singleProvide(Boolean::class.javaObjectType, "PLAYER_REVERSE_AUDIO_CONTROLS_QUALIFIER", PlayerReverseAudioControlsProvider(module))
-		module.singleProvide(Boolean::class.javaObjectType, "PLAYER_ENABLE_ORIENTATION_QUALIFIER", PlayerOrientationEnabledProvider(module))
-		module.singleProvide(ScrollingOrientation::class.java, "PLAYER_SCROLLING_ORIENTATION_QUALIFIER", ScrollingOrientationProvider(module))
-		module.singleProvide(LogoConfig::class.java, "", LogoConfigProvider(module))
-		module.singleProvide(PlayerUiOption::class.java, "", PlayerUiOptionProvider(module))
-		module.singleProvide(LivestreamCountDownOption::class.java, "", LivestreamCountDownOptionProvider(module))
-		module.singleProvide(PlayerOption::class.java, "", PlayerOptionProvider(module))
-		module.singleProvide(PlayerMode::class.java, "", PlayerModeAltProvider(module))
-		module.singleProvide(Boolean::class.javaObjectType, "PLAYER_SHOW_CAPTION", PlayerShowCaptionProvider(module))
-		module.singleProvide(Boolean::class.javaObjectType, "PLAYER_SHOW_MORE_BUTTON", PlayerShowMoreButtonProvider(module))
-		module.singleProvide(Boolean::class.javaObjectType, "PLAYER_SHOW_PRODUCT_CARD", PlayerShowProductCardProvider(module))
+		module.singleProvide(Boolean::class.javaObjectType, "SHOW_FIREWORK_LOGO_QUALIFIER") { _ ->
+			val parameterHolder = ParametersHolder()
+			// The ViewOptions is fetched under the empty qualifier with no parameters, so it must be
+			// registered in this scope without a name. When the player option leaves showFireworkLogo
+			// null, the logo is shown.
+			module.provide<ViewOptions>(createKey(id = "", clazz = ViewOptions::class.java), parameterHolder).run {
+				playerOption.showFireworkLogo ?: true
+			}
+		}
+		module.singleProvide(Boolean::class.javaObjectType, "AUTO_PLAY_ON_COMPLETE_QUALIFIER") { _ ->
+			val parameterHolder = ParametersHolder()
+			// A null autoPlayOnComplete is treated as enabled, unlike autoplay below.
+			module.provide<ViewOptions>(createKey(id = "", clazz = ViewOptions::class.java), parameterHolder).run {
+				playerOption.autoPlayOnComplete ?: true
+			}
+		}
+		module.singleProvide(Boolean::class.javaObjectType, "AUTO_PLAY_ON_FEEDVIDW") { _ ->
+			val parameterHolder = ParametersHolder()
+			// The key is spelled exactly as written, and consumers must request
+			// "AUTO_PLAY_ON_FEEDVIDW" verbatim. Autoplay stays off unless the player option sets it to
+			// true.
+			module.provide<ViewOptions>(createKey(id = "", clazz = ViewOptions::class.java), parameterHolder).run {
+				playerOption.autoplay ?: false
+			}
+		}
+		module.singleProvide(Boolean::class.javaObjectType, "MUTE_BUTTON_VISIBILITY_QUALIFIER", ViewOptionsShowMuteButton(module))
+		module.singleProvide(Boolean::class.javaObjectType, "MANUALLY_HANDLE_STORYBLOCK_APPEARANCE_QUALIFIER", ViewOptionsHandleAppearanceManually(module))
+		module.singleProvide(Boolean::class.javaObjectType, "PLAY_PAUSE_BUTTON_IN_VIDEO_VISIBILITY_QUALIFIER", ViewOptionsPlayPauseButtonVisible(module))
+		module.singleProvide(Boolean::class.javaObjectType, "SDK_HANDLE_CTA_BUTTON_CLICK_QUALIFIER", ViewOptionsSdkHandleCtaButtonClick(module))
+		module.singleProvide(Boolean::class.javaObjectType, "PLAYER_SHOW_SUBTITLE_QUALIFIER", ViewOptionsShowSubtitle(module))
+		module.singleProvide(Boolean::class.javaObjectType, "PLAYER_REVERSE_AUDIO_CONTROLS_QUALIFIER", ViewOptionsReverseAudioControls(module))
+		module.singleProvide(Boolean::class.javaObjectType, "PLAYER_ENABLE_ORIENTATION_QUALIFIER", ViewOptionsEnableRotateOrientation(module))
+		module.singleProvide(ScrollingOrientation::class.java, "PLAYER_SCROLLING_ORIENTATION_QUALIFIER", ViewOptionsScrollingOrientation(module))
+		module.singleProvide(LogoConfig::class.java, "", ViewOptionsLogoConfig(module))
+		module.singleProvide(PlayerUiOption::class.java, "", ViewOptionsPlayerUiOption(module))
+		module.singleProvide(LivestreamCountDownOption::class.java, "", ViewOptionsLivestreamCountDownOption(module))
+		module.singleProvide(PlayerOption::class.java, "", ViewOptionsPlayerOption(module))
+		module.singleProvide(PlayerMode::class.java, "", ViewOptionsPlayerModeOrNull(module))
+		module.singleProvide(Boolean::class.javaObjectType, "PLAYER_SHOW_CAPTION", ViewOptionsShowCaption(module))
+		module.singleProvide(Boolean::class.javaObjectType, "PLAYER_SHOW_MORE_BUTTON", ViewOptionsShowMoreButton(module))
+		module.singleProvide(Boolean::class.javaObjectType, "PLAYER_SHOW_PRODUCT_CARD", ShowProductCard(module))
 		module.singleProvide(ProductCardClickBehavior::class.java, "PLAYER_PRODUCT_CARD_CLICK_BEHAVIOR_QUALIFIER", ProductCardClickBehaviorProvider(module))
-		module.singleProvide(Int::class.javaObjectType, "PLAYER_SUBTITLE_TEXT_COLOR_QUALIFIER", PlayerSubtitleTextColorProvider(module))
-		module.singleProvide(Int::class.javaObjectType, "PLAYER_SUBTITLE_BACKGROUND_COLOR_QUALIFIER", PlayerSubtitleBackgroundColorProvider(module))
-		module.singleProvide(String::class.java, "SHARE_BASE_URL_QUALIFIER", ShareBaseUrlProvider(module))
-		module.singleProvide(Function3::class.java, "SHARE_URL_CALLBACK", ShareUrlCallbackProvider(module))
-		module.singleProvide(Boolean::class.javaObjectType, "PLAYER_HIDE_TAP_TO_ENTER_LIVESTREAM_QUALIFIER", PlayerHideTapToEnterProvider(module))
-		module.singleProvide(Boolean::class.javaObjectType, "PLAYER_ENABLE_IMMERSIVE_MODE", PlayerImmersiveModeProvider(module))
+		module.singleProvide(Int::class.javaObjectType, "PLAYER_SUBTITLE_TEXT_COLOR_QUALIFIER", SubtitleTextColor(module))
+		module.singleProvide(Int::class.javaObjectType, "PLAYER_SUBTITLE_BACKGROUND_COLOR_QUALIFIER", SubtitleBackgroundColor(module))
+		module.singleProvide(String::class.java, "SHARE_BASE_URL_QUALIFIER", ShareBaseUrl(module))
+		module.singleProvide(Function3::class.java, "SHARE_URL_CALLBACK", ShareUrlCustomCallBack(module))
+		module.singleProvide(Boolean::class.javaObjectType, "PLAYER_HIDE_TAP_TO_ENTER_LIVESTREAM_QUALIFIER", TapToEnterLiveStreamHidden(module))
+		module.singleProvide(Boolean::class.javaObjectType, "PLAYER_ENABLE_IMMERSIVE_MODE", EnableImmersiveMode(module))
 		module.singleProvide(FeedCompleteAction::class.java, "PLAYER_FEED_COMPLETE_ACTION_QUALIFIER", FeedCompleteActionProvider(module))
-		module.singleProvide(Boolean::class.javaObjectType, "PLAYER_IS_ARROW_BUTTON_VISIBLE_QUALIFIER", PlayerArrowButtonVisibleProvider(module))
-		module.singleProvide(Boolean::class.javaObjectType, "PLAYER_IGNORE_CONTENT_RATIO_MISMATCH_QUALIFIER", PlayerIgnoreContentRatioMismatchProvider(module))
+		module.singleProvide(Boolean::class.javaObjectType, "PLAYER_IS_ARROW_BUTTON_VISIBLE_QUALIFIER", ArrowButtonVisible(module))
+		module.singleProvide(Boolean::class.javaObjectType, "PLAYER_IGNORE_CONTENT_RATIO_MISMATCH_QUALIFIER", IgnoreContentRatioMismatch(module))
 		module.singleProvide(CtaDelay::class.java, "CTA_DELAY_QUALIFIER", CtaDelayProvider(module))
 		module.singleProvide(CtaStyle::class.java, "CTA_STYLE_QUALIFIER", CtaStyleProvider(module))
-		module.singleProvide(CtaDelay::class.java, "CTA_HIGHLIGHT_DELAY_QUALIFIER", CtaHighlightDelayProvider(module))
+		module.singleProvide(CtaDelay::class.java, "CTA_HIGHLIGHT_DELAY_QUALIFIER", CtaHighlightDelay(module))
 		module.singleProvide(CtaOption.CtaMode::class.java, "", CtaModeProvider(module))
 		module.singleProvide(ChatStyle::class.java, "CHAT_STYLE_QUALIFIER", ChatStyleProvider(module))
 		module.singleProvide(PinMessageStyle::class.java, "PIN_MESSAGE_STYLE_QUALIFIER") { _ ->

@@ -1,6 +1,10 @@
 package com.zendevia.viewoptions
 
 import android.content.Context
+import androidx.annotation.ColorInt
+import androidx.annotation.FloatRange
+import androidx.annotation.Px
+import androidx.annotation.VisibleForTesting
 import com.zendevia.common.dpToPx
 import com.zendevia.common.feed.FeedLayout
 import com.zendevia.common.feed.FeedPadding
@@ -19,6 +23,8 @@ import com.zendevia.common.feed.FeedTitlePosition
  * @param showShoppingBagIcon force to show shopping bag icon in the feed item.
  * @param shoppingBagIcon shopping bag icon theme.
  * @param feedTitlePosition contains feed title layout position.
+ * @param itemShape the [ItemShape] of the item which the rounded corner and circle shape shall be based on.
+ * @param playIcon to customize the play icon.
  */
 class LayoutOption private constructor(
     val columnCount: Int? = null,
@@ -27,33 +33,53 @@ class LayoutOption private constructor(
     val backgroundColor: Int? = null,
     val itemSpacing: Int? = null,
     val showPlayIcon: Boolean? = null,
+
+    @Px
     val playIconWidth: Int? = null,
     val showShoppingBagIcon: Boolean? = null,
     val shoppingBagIcon: ShoppingBagIcon? = null,
     val feedTitlePosition: FeedTitlePosition? = null,
     val itemShape: ItemShape? = null,
+    val playIcon: PlayIcon? = null,
 ) {
 
     /**
      * True only for the Circle object; a Custom shape never hides the title, whatever its fields
      * hold.
+     * True only for the Circle shape, which build() produces only for a horizontal layout with
+     * circleShape set.
      */
+    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     val isForceHideTitle: Boolean get() = itemShape == ItemShape.Circle
 
     /**
      * Every setter stores its argument as given, null included, so a later call overrides an
      * earlier one and null clears it.
+     * Every setting starts as null, and none of the DEFAULT_ constants are applied here, so null
+     * reaches LayoutOption as "not set".
      */
     class Builder {
         private var columnCount: Int? = null
         private var feedLayout: FeedLayout? = null
         private var feedPadding: FeedPadding? = null
+        @ColorInt
         private var backgroundColor: Int? = null
+        @Px
         private var itemSpacing: Int? = null
+        /**
+         * roundedCorner, roundedCornerRadius, aspectRatio and circleShape have no LayoutOption
+         * field of their own. build() folds them into itemShape.
+         */
         private var roundedCorner: Boolean? = null
+        /**
+         * The lower bound of 0 is an annotation only; the builder stores the radius as given.
+         */
+        @FloatRange(from = 0.0)
         private var roundedCornerRadius: Int? = null
         private var showPlayIcon: Boolean? = null
+        @Px
         private var playIconWidth: Int? = null
+        private var playIcon: PlayIcon? = null
         private var showShoppingBagIcon: Boolean? = null
         private var shoppingBagIcon: ShoppingBagIcon? = null
         private var feedTitlePosition: FeedTitlePosition? = null
@@ -84,13 +110,13 @@ class LayoutOption private constructor(
          * Set feed view background color. Should be a color int.
          * Use [Color.parseColor] to get the color int.
          */
-        fun backgroundColor(backgroundColor: Int?) =
+        fun backgroundColor(@ColorInt backgroundColor: Int?) =
             this.apply { this.backgroundColor = backgroundColor }
 
         /**
          * Set space between items in the feed.
          */
-        fun itemSpacing(itemSpacing: Int?) = this.apply { this.itemSpacing = itemSpacing }
+        fun itemSpacing(@Px itemSpacing: Int?) = this.apply { this.itemSpacing = itemSpacing }
 
         /**
          * Set rounded corner for the feed item.
@@ -101,7 +127,7 @@ class LayoutOption private constructor(
         /**
          * Set rounded corner radius for the feed item.
          */
-        fun roundedCornerRadius(roundedCornerRadius: Int?) =
+        fun roundedCornerRadius(@FloatRange(from = 0.0) roundedCornerRadius: Int?) =
             this.apply { this.roundedCornerRadius = roundedCornerRadius }
 
         /**
@@ -113,8 +139,13 @@ class LayoutOption private constructor(
         /**
          * Set play icon width.
          */
-        fun playIconWidth(playIconWidth: Int?) =
+        fun playIconWidth(@Px playIconWidth: Int?) =
             this.apply { this.playIconWidth = playIconWidth }
+
+        /**
+         * Set the play icon of the feed item.
+         */
+        fun playIcon(playIcon: PlayIcon?) = this.apply { this.playIcon = playIcon }
 
         /**
          * Set to show shopping bag icon in the feed item.
@@ -155,6 +186,8 @@ class LayoutOption private constructor(
                 // them reach the result.
                 ItemShape.Circle
             } else {
+                // Covers every other case, including a circle request with a VERTICAL or null
+                // layout. The Custom shape may hold all-null values when nothing was set.
                 // Built even when all three values are null, so itemShape from this builder is
                 // never null.
                 ItemShape.Custom(roundedCorner, roundedCornerRadius, aspectRatio)
@@ -174,6 +207,7 @@ class LayoutOption private constructor(
                 shoppingBagIcon,
                 feedTitlePosition,
                 itemShape,
+                playIcon,
             )
         }
     }

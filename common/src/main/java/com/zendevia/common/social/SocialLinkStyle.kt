@@ -1,0 +1,6 @@
+package com.zendevia.common.social
+
+/**
+ * Custom social button settings.
+ */
+class SocialLinkStyle

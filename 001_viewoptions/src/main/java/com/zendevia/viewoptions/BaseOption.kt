@@ -13,7 +13,8 @@ import com.zendevia.common.feed.FeedResource
  *
  * Instances come only from Builder, but the fields stay public vars, so a built option can still
  * be changed.
- * Null means the value was never set.
+ * Only Builder can create instances, but the properties stay mutable after build; null means the
+ * value was never set.
  */
 class BaseOption private constructor() {
 
@@ -69,6 +70,8 @@ class BaseOption private constructor() {
         /**
          * Values are copied at this call, so later Builder calls do not affect options already
          * built.
+         * Each call returns a new instance, so later builder calls leave options already built
+         * unchanged.
          */
         fun build(): BaseOption {
             return BaseOption().apply {

@@ -12,6 +12,7 @@ import com.zendevia.common.feed.FeedTitlePosition
 
 /**
  * Layout options for the feed.
+ * Options for the layout structure of the [FeedView] or [Player].
  *
  * @param columnCount the number of columns for the feed grid.
  * @param feedLayout layout type of the feed.
@@ -23,8 +24,19 @@ import com.zendevia.common.feed.FeedTitlePosition
  * @param showShoppingBagIcon force to show shopping bag icon in the feed item.
  * @param shoppingBagIcon shopping bag icon theme.
  * @param feedTitlePosition contains feed title layout position.
- * @param itemShape the [ItemShape] of the item which the rounded corner and circle shape shall be based on.
- * @param playIcon to customize the play icon.
+ *
+ * @property columnCount the number of feed item columns displayed in the feed list (if not provided, 2 columns is used)
+ * @property feedLayout the layout of the feed ([FeedLayout.HORIZONTAL] or [FeedLayout.VERTICAL]). The default value is `horizontal`.
+ * @property feedPadding feed padding object, added around the feed
+ * @property backgroundColor background color of the feed view
+ * @property itemSpacing used to increase the spacing between items
+ * @property showPlayIcon display a play icon on top of the thumbnail associated with the feed item. Default is `true`.
+ * @property playIconWidth change the default size of the play icon. Only used when `showPlayIcon` is `true`
+ * @property showShoppingBagIcon Toggles whether shopping bag icons are experienced in the [FeedView] or [Player]. Default is `false`.
+ * @property shoppingBagIcon to customize the shopping bag icon
+ * @property feedTitlePosition the title [FeedTitlePosition] to show on the feed items
+ * @property itemShape the [ItemShape] of the item which the rounded corner and circle shape shall be based on
+ * @property playIcon to customize the play icon
  */
 class LayoutOption private constructor(
     val columnCount: Int? = null,
@@ -181,6 +193,8 @@ class LayoutOption private constructor(
         fun build(): LayoutOption {
             // A null feedLayout does not match HORIZONTAL here, even though DEFAULT_FEED_LAYOUT is
             // HORIZONTAL, so circleShape needs the layout set explicitly.
+            // itemShape is Circle only when feedLayout is explicitly HORIZONTAL and circleShape is
+            // true. The corner and aspect values are then dropped.
             val itemShape = if (feedLayout == FeedLayout.HORIZONTAL && circleShape == true) {
                 // roundedCorner, roundedCornerRadius and aspectRatio are dropped here; none of
                 // them reach the result.
@@ -221,12 +235,15 @@ class LayoutOption private constructor(
         /**
          * The result depends on the context passed in, so it is computed on each call rather than
          * kept as a constant.
+         * Width is 24 dp run through dpToPx with the given Context, so it is computed at call time
+         * rather than held as a constant.
          */
         fun getDefaultPlayIconWidth(c: Context) = 24f.dpToPx(c)
         const val DEFAULT_SHOW_SHOPPING_BAG_ICON: Boolean = false
         val DEFAULT_FEED_TITLE_POSITION = FeedTitlePosition.NESTED
         /**
          * 9 divided by 16 gives exactly 0.5625.
+         * 0.5625 equals 9/16.
          */
         const val DEFAULT_ASPECT_RATIO = 0.5625 // ~ 9:16 ratio
         /**

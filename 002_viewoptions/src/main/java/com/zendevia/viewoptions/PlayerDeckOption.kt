@@ -5,6 +5,7 @@ import androidx.annotation.ColorInt
 import com.zendevia.common.social.SocialLinkStyle
 
 /**
+ * Options for the icons and objects that overlay the [com.zendevia.fwplayer.Player]
  * Configuration options for customizing the player deck UI.
  * Use the [Builder] class to create instances of this configuration.
  *
@@ -129,17 +130,13 @@ class PlayerDeckOption private constructor(
         /** Default subtitle visibility. */
         const val DEFAULT_SHOW_SUBTITLE = true
 
-        /**
-         * Default subtitle text color (white).
-         * Color.WHITE is a compile-time int constant, which is what allows const val here.
-         */
+        /** Default subtitle text color (white). */
+        // Color.WHITE is a compile-time int constant, which is what allows const val here.
         const val DEFAULT_SUBTITLE_TEXT_COLOR = Color.WHITE
 
-        /**
-         * Default subtitle background color (semi-transparent dark gray).
-         * ARGB color. The alpha byte 0x66 is 102 of 255, about 40% opacity, over the RGB value
-         * 0x121212.
-         */
+        /** Default subtitle background color (semi-transparent dark gray). */
+        // ARGB color. The alpha byte 0x66 is 102 of 255, about 40% opacity, over the RGB value
+        // 0x121212.
         const val DEFAULT_SUBTITLE_BACKGROUND_COLOR = 0x66121212
     }
 }

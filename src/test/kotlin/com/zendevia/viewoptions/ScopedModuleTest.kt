@@ -31,6 +31,19 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ScopedModuleTest {
 
+    /** Each player flag's qualifier and its default; the set test sets every one to the other value. */
+    private val PLAYER_FLAG_DEFAULTS = mapOf(
+        "ENABLE_PIP_MODE_QUALIFIER" to false, "SHARE_BUTTON_VISIBILITY_QUALIFIER" to true,
+        "SHOW_FIREWORK_LOGO_QUALIFIER" to true, "AUTO_PLAY_ON_COMPLETE_QUALIFIER" to true,
+        "AUTO_PLAY_ON_FEEDVIDW" to false, "MUTE_BUTTON_VISIBILITY_QUALIFIER" to true,
+        "PLAY_PAUSE_BUTTON_IN_VIDEO_VISIBILITY_QUALIFIER" to true, "SDK_HANDLE_CTA_BUTTON_CLICK_QUALIFIER" to true,
+        "PLAYER_SHOW_SUBTITLE_QUALIFIER" to true, "PLAYER_SHOW_CAPTION" to true, "PLAYER_SHOW_MORE_BUTTON" to true,
+        "PLAYER_REVERSE_AUDIO_CONTROLS_QUALIFIER" to false, "PLAYER_ENABLE_ORIENTATION_QUALIFIER" to false,
+        "PLAYER_SHOW_PRODUCT_CARD" to true, "PLAYER_HIDE_TAP_TO_ENTER_LIVESTREAM_QUALIFIER" to false,
+        "PLAYER_ENABLE_IMMERSIVE_MODE" to false, "PLAYER_IS_ARROW_BUTTON_VISIBLE_QUALIFIER" to true,
+        "PLAYER_IGNORE_CONTENT_RATIO_MISMATCH_QUALIFIER" to false,
+    )
+
     /** Does the SDK's part: binds the app's ViewOptions under "" and installs the scoped module. */
     private fun install(options: ViewOptions) = DiModule().apply {
         singleProvide(ViewOptions::class.java, "") { _ -> options }
@@ -50,7 +63,7 @@ class ScopedModuleTest {
         val ui = PlayerUiOption.Builder().build()
         val countDown = LivestreamCountDownOption.Builder().build()
         val click = ProductCardClickBehavior.OpenExternalLink(enterPip = true)
-        val module = install(viewOptions {
+        val options = viewOptions {
             playerOptions {
                 enablePipMode(true); showShareButton(false); shareButtonPosition(ShareButtonPosition.MORE_MENU)
                 showFireworkLogo(false); autoPlayOnComplete(false); autoplay(true); showMuteButton(false)
@@ -63,21 +76,11 @@ class ScopedModuleTest {
                 ignoreContentRatioMismatch(true); feedCompleteAction(FeedCompleteAction.DISMISS)
                 playerMode(PlayerMode.FULL_BLEED_MODE)
             }
-        })
+        }
+        val module = install(options)
 
         assertEquals(PlayerMode.FULL_BLEED_MODE, module.get(PlayerMode::class.java))
-        val expectedFlags = mapOf(
-            "ENABLE_PIP_MODE_QUALIFIER" to true, "SHARE_BUTTON_VISIBILITY_QUALIFIER" to false,
-            "SHOW_FIREWORK_LOGO_QUALIFIER" to false, "AUTO_PLAY_ON_COMPLETE_QUALIFIER" to false,
-            "AUTO_PLAY_ON_FEEDVIDW" to true, "MUTE_BUTTON_VISIBILITY_QUALIFIER" to false,
-            "PLAY_PAUSE_BUTTON_IN_VIDEO_VISIBILITY_QUALIFIER" to false, "SDK_HANDLE_CTA_BUTTON_CLICK_QUALIFIER" to false,
-            "PLAYER_SHOW_SUBTITLE_QUALIFIER" to false, "PLAYER_SHOW_CAPTION" to false, "PLAYER_SHOW_MORE_BUTTON" to false,
-            "PLAYER_REVERSE_AUDIO_CONTROLS_QUALIFIER" to true, "PLAYER_ENABLE_ORIENTATION_QUALIFIER" to true,
-            "PLAYER_SHOW_PRODUCT_CARD" to false, "PLAYER_HIDE_TAP_TO_ENTER_LIVESTREAM_QUALIFIER" to true,
-            "PLAYER_ENABLE_IMMERSIVE_MODE" to true, "PLAYER_IS_ARROW_BUTTON_VISIBLE_QUALIFIER" to false,
-            "PLAYER_IGNORE_CONTENT_RATIO_MISMATCH_QUALIFIER" to true,
-        )
-        expectedFlags.forEach { (qualifier, value) -> assertEquals(qualifier, value, module.flag(qualifier)) }
+        PLAYER_FLAG_DEFAULTS.forEach { (qualifier, default) -> assertEquals(qualifier, !default, module.flag(qualifier)) }
         assertEquals(0x10203040, module.color("PLAYER_SUBTITLE_TEXT_COLOR_QUALIFIER"))
         assertEquals(0x50607080, module.color("PLAYER_SUBTITLE_BACKGROUND_COLOR_QUALIFIER"))
         assertEquals(ScrollingOrientation.VERTICAL, module.get(ScrollingOrientation::class.java, "PLAYER_SCROLLING_ORIENTATION_QUALIFIER"))
@@ -85,23 +88,13 @@ class ScopedModuleTest {
         assertSame(ui, module.get(PlayerUiOption::class.java))
         assertSame(countDown, module.get(LivestreamCountDownOption::class.java))
         assertSame(click, module.get(ProductCardClickBehavior::class.java, "PLAYER_PRODUCT_CARD_CLICK_BEHAVIOR_QUALIFIER"))
+        assertSame(options.playerOption, module.get(PlayerOption::class.java))
     }
 
     @Test
     fun playerValuesLeftUnsetGiveTheirDefaults() {
         val module = install(viewOptions {})
-        val expectedFlags = mapOf(
-            "ENABLE_PIP_MODE_QUALIFIER" to false, "SHARE_BUTTON_VISIBILITY_QUALIFIER" to true,
-            "SHOW_FIREWORK_LOGO_QUALIFIER" to true, "AUTO_PLAY_ON_COMPLETE_QUALIFIER" to true,
-            "AUTO_PLAY_ON_FEEDVIDW" to false, "MUTE_BUTTON_VISIBILITY_QUALIFIER" to true,
-            "PLAY_PAUSE_BUTTON_IN_VIDEO_VISIBILITY_QUALIFIER" to true, "SDK_HANDLE_CTA_BUTTON_CLICK_QUALIFIER" to true,
-            "PLAYER_SHOW_SUBTITLE_QUALIFIER" to true, "PLAYER_SHOW_CAPTION" to true, "PLAYER_SHOW_MORE_BUTTON" to true,
-            "PLAYER_REVERSE_AUDIO_CONTROLS_QUALIFIER" to false, "PLAYER_ENABLE_ORIENTATION_QUALIFIER" to false,
-            "PLAYER_SHOW_PRODUCT_CARD" to true, "PLAYER_HIDE_TAP_TO_ENTER_LIVESTREAM_QUALIFIER" to false,
-            "PLAYER_ENABLE_IMMERSIVE_MODE" to false, "PLAYER_IS_ARROW_BUTTON_VISIBLE_QUALIFIER" to true,
-            "PLAYER_IGNORE_CONTENT_RATIO_MISMATCH_QUALIFIER" to false,
-        )
-        expectedFlags.forEach { (qualifier, value) -> assertEquals(qualifier, value, module.flag(qualifier)) }
+        PLAYER_FLAG_DEFAULTS.forEach { (qualifier, default) -> assertEquals(qualifier, default, module.flag(qualifier)) }
         assertEquals(PlayerOption.DEFAULT_SUBTITLE_TEXT_COLOR, module.color("PLAYER_SUBTITLE_TEXT_COLOR_QUALIFIER"))
         assertEquals(PlayerOption.DEFAULT_SUBTITLE_BACKGROUND_COLOR, module.color("PLAYER_SUBTITLE_BACKGROUND_COLOR_QUALIFIER"))
         assertEquals(ShareButtonPosition.MORE_MENU, module.get(ShareButtonPosition::class.java, "SHARE_BUTTON_POSITION_QUALIFIER"))
@@ -112,7 +105,6 @@ class ScopedModuleTest {
         assertSame(ProductCardClickBehavior.OpenProductDetails,
             module.get(ProductCardClickBehavior::class.java, "PLAYER_PRODUCT_CARD_CLICK_BEHAVIOR_QUALIFIER"))
         assertEquals(FeedCompleteAction.DISMISS, module.get(FeedCompleteAction::class.java, "PLAYER_FEED_COMPLETE_ACTION_QUALIFIER"))
-        assertEquals(viewOptions {}.playerOption.playerMode, module.get(PlayerOption::class.java).playerMode)
     }
 
     @Test

@@ -34,7 +34,7 @@ class PlayerDeckOption private constructor(
         /**
          * Every field starts at its companion default, so build() with no setter calls still gives
          * a full option. Only socialLinkStyle can be null in the result, although the constructor
-         * types allow null for all six.
+         * types allow null for all seven.
          * Unlike the other option builders, every field except socialLinkStyle starts at its DEFAULT_
          * constant. So build() never passes null for them, even though the constructor accepts null.
          */

@@ -60,5 +60,8 @@ class ViewOptionsDslTest {
         assertEquals(true, defaults.storyBlockOption.enableAutoPlay)
         assertEquals(Color.WHITE, defaults.playerDeckOption.subtitleTextColor)
         assertEquals(PlayerDeckProductOption.light(), defaults.playerDeckProductOption)
+
+        val dark = viewOptions { playerDeckProductOption(PlayerDeckProductOption.dark()) }
+        assertEquals(PlayerDeckProductOption.dark(), dark.playerDeckProductOption)
     }
 }

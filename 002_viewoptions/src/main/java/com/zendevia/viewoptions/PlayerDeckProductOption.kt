@@ -18,13 +18,13 @@ data class PlayerDeckProductOption private constructor(
     val originalPriceTextColor: Int = Color.parseColor("#6B6E73"),
 ) {
     companion object {
-        internal fun light(): PlayerDeckProductOption =
+        fun light(): PlayerDeckProductOption =
             PlayerDeckProductOption()
 
         /**
          * Overrides every field. A field added later would silently take the light default here.
          */
-        internal fun dark(): PlayerDeckProductOption =
+        fun dark(): PlayerDeckProductOption =
             PlayerDeckProductOption(
                 toggleBackgroundColor = Color.parseColor("#33000000"),
                 toggleArrowColor = Color.parseColor("#FFFFFF"),

@@ -85,6 +85,9 @@ class ViewOptions private constructor(
         fun playerDeckOption(playerDeckOption: PlayerDeckOption) =
             apply { this.playerDeckOption = playerDeckOption }
 
+        fun playerDeckProductOption(playerDeckProductOption: PlayerDeckProductOption) =
+            apply { this.playerDeckProductOption = playerDeckProductOption }
+
         /**
          * Arguments are passed by name, so their order here need not match the constructor's
          * parameter order. Building does not reset the builder, so build() can be called again and

@@ -9,6 +9,6 @@ internal class ArrowButtonVisible(private val module: DiModule) : (ParametersHol
      * The arrow button is visible by default; only an explicit false in playerOption hides it.
      */
     override fun invoke(it: ParametersHolder): Boolean =
-        (module.provide(createKey("", ViewOptions::class.java), ParametersHolder()) as ViewOptions).playerOption.isArrowButtonVisible
+        module.provide(createKey("", ViewOptions::class.java), ParametersHolder()).playerOption.isArrowButtonVisible
             ?: true
 }

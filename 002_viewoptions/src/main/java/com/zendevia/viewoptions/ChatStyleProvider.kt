@@ -10,5 +10,5 @@ internal class ChatStyleProvider(private val module: DiModule) : (ParametersHold
      * No fallback style is applied, so consumers receive null when chatStyle is unset.
      */
     override fun invoke(it: ParametersHolder): ChatStyle? =
-        (module.provide(createKey("", ViewOptions::class.java), ParametersHolder()) as ViewOptions).chatOption.chatStyle
+        module.provide(createKey("", ViewOptions::class.java), ParametersHolder()).chatOption.chatStyle
 }

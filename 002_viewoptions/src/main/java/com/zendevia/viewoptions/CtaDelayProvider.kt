@@ -11,6 +11,6 @@ internal class CtaDelayProvider(private val module: DiModule) : (ParametersHolde
      * delay.
      */
     override fun invoke(it: ParametersHolder): CtaDelay =
-        (module.provide(createKey("", ViewOptions::class.java), ParametersHolder()) as ViewOptions).ctaOption.ctaDelay
+        module.provide(createKey("", ViewOptions::class.java), ParametersHolder()).ctaOption.ctaDelay
             ?: CtaDelay(3.0f, CtaOption.DEFAULT_CTA_DELAY_UNIT_TYPE)
 }

@@ -10,6 +10,6 @@ internal class CtaHighlightDelay(private val module: DiModule) : (ParametersHold
      * An unset ctaHighlightDelay defaults to 2.0, in the same default unit as the 3.0 CTA delay.
      */
     override fun invoke(it: ParametersHolder): CtaDelay =
-        (module.provide(createKey("", ViewOptions::class.java), ParametersHolder()) as ViewOptions).ctaOption.ctaHighlightDelay
+        module.provide(createKey("", ViewOptions::class.java), ParametersHolder()).ctaOption.ctaHighlightDelay
             ?: CtaDelay(2.0f, CtaOption.DEFAULT_CTA_DELAY_UNIT_TYPE)
 }

@@ -9,6 +9,6 @@ internal class CtaModeProvider(private val module: DiModule) : (ParametersHolder
      * Falls back to CtaOption.DEFAULT_CTA_MODE, so the returned mode is never null.
      */
     override fun invoke(it: ParametersHolder): CtaOption.CtaMode =
-        (module.provide(createKey("", ViewOptions::class.java), ParametersHolder()) as ViewOptions).ctaOption.ctaMode
+        module.provide(createKey("", ViewOptions::class.java), ParametersHolder()).ctaOption.ctaMode
             ?: CtaOption.DEFAULT_CTA_MODE
 }

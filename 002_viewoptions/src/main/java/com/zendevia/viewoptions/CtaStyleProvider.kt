@@ -10,5 +10,5 @@ internal class CtaStyleProvider(private val module: DiModule) : (ParametersHolde
      * No fallback style is applied, so consumers receive null when ctaStyle is unset.
      */
     override fun invoke(it: ParametersHolder): CtaStyle? =
-        (module.provide(createKey("", ViewOptions::class.java), ParametersHolder()) as ViewOptions).ctaOption.ctaStyle
+        module.provide(createKey("", ViewOptions::class.java), ParametersHolder()).ctaOption.ctaStyle
 }

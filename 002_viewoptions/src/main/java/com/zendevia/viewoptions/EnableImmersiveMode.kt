@@ -9,6 +9,6 @@ internal class EnableImmersiveMode(private val module: DiModule) : (ParametersHo
      * Immersive mode is opt-in: only an explicit true enables it, and null means off.
      */
     override fun invoke(it: ParametersHolder): Boolean =
-        (module.provide(createKey("", ViewOptions::class.java), ParametersHolder()) as ViewOptions).playerOption.enableImmersiveMode
+        module.provide(createKey("", ViewOptions::class.java), ParametersHolder()).playerOption.enableImmersiveMode
             ?: false
 }

@@ -9,5 +9,5 @@ internal class EnablePipMode(private val module: DiModule) : (ParametersHolder) 
      * Picture-in-picture stays off unless playerOption.enablePipMode is explicitly set to true.
      */
     override fun invoke(it: ParametersHolder): Boolean =
-        (module.provide(createKey("", ViewOptions::class.java), ParametersHolder()) as ViewOptions).playerOption.enablePipMode ?: false
+        module.provide(createKey("", ViewOptions::class.java), ParametersHolder()).playerOption.enablePipMode ?: false
 }

@@ -11,6 +11,6 @@ internal class FeedCompleteActionProvider(private val module: DiModule) : (Param
      * happens after the feed ends.
      */
     override fun invoke(it: ParametersHolder): FeedCompleteAction =
-        (module.provide(createKey("", ViewOptions::class.java), ParametersHolder()) as ViewOptions).playerOption.feedCompleteAction
+        module.provide(createKey("", ViewOptions::class.java), ParametersHolder()).playerOption.feedCompleteAction
             ?: PlayerOption.DEFAULT_FEED_COMPLETE_ACTION
 }

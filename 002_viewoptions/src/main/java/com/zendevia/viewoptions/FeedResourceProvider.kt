@@ -11,5 +11,5 @@ internal class FeedResourceProvider(private val module: DiModule) : (ParametersH
      * callers as null.
      */
     override fun invoke(it: ParametersHolder): FeedResource? =
-        (module.provide(createKey("", ViewOptions::class.java), ParametersHolder()) as ViewOptions).baseOption.feedResource
+        module.provide(createKey("", ViewOptions::class.java), ParametersHolder()).baseOption.feedResource
 }

@@ -9,6 +9,6 @@ internal class IgnoreContentRatioMismatch(private val module: DiModule) : (Param
      * Ratio mismatches are respected by default; only an explicit true makes them ignored.
      */
     override fun invoke(it: ParametersHolder): Boolean =
-        (module.provide(createKey("", ViewOptions::class.java), ParametersHolder()) as ViewOptions).playerOption.ignoreContentRatioMismatch
+        module.provide(createKey("", ViewOptions::class.java), ParametersHolder()).playerOption.ignoreContentRatioMismatch
             ?: false
 }

@@ -10,6 +10,6 @@ internal class ProductCardClickBehaviorProvider(private val module: DiModule) : 
      * get a non-null behavior.
      */
     override fun invoke(it: ParametersHolder): ProductCardClickBehavior =
-        (module.provide(createKey("", ViewOptions::class.java), ParametersHolder()) as ViewOptions).playerOption.productCardClickBehavior
+        module.provide(createKey("", ViewOptions::class.java), ParametersHolder()).playerOption.productCardClickBehavior
             ?: PlayerOption.DEFAULT_PRODUCT_CARD_CLICK_BEHAVIOR
 }

@@ -9,6 +9,6 @@ internal class ShareBaseUrl(private val module: DiModule) : (ParametersHolder) -
      * An unset shareBaseUrl yields an empty string, so callers cannot tell unset from empty.
      */
     override fun invoke(it: ParametersHolder): String =
-        (module.provide(createKey("", ViewOptions::class.java), ParametersHolder()) as ViewOptions).playerOption.shareBaseUrl
+        module.provide(createKey("", ViewOptions::class.java), ParametersHolder()).playerOption.shareBaseUrl
             ?: ""
 }

@@ -11,6 +11,6 @@ internal class ShareButtonPositionProvider(private val module: DiModule) : (Para
      * position.
      */
     override fun invoke(it: ParametersHolder): ShareButtonPosition =
-        (module.provide(createKey("", ViewOptions::class.java), ParametersHolder()) as ViewOptions).playerOption.shareButtonPosition
+        module.provide(createKey("", ViewOptions::class.java), ParametersHolder()).playerOption.shareButtonPosition
             ?: PlayerOption.DEFAULT_SHARE_BUTTON_POSITION
 }

@@ -9,6 +9,6 @@ internal class ShareButtonVisibleProvider(private val module: DiModule) : (Param
      * The share button is shown unless playerOption.showShareButton is explicitly false.
      */
     override fun invoke(it: ParametersHolder): Boolean =
-        (module.provide(createKey("", ViewOptions::class.java), ParametersHolder()) as ViewOptions).playerOption.showShareButton
+        module.provide(createKey("", ViewOptions::class.java), ParametersHolder()).playerOption.showShareButton
             ?: PlayerOption.DEFAULT_SHOW_SHARE_BUTTON
 }

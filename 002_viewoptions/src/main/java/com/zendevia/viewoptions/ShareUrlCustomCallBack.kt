@@ -12,6 +12,6 @@ internal class ShareUrlCustomCallBack(private val module: DiModule) :
      * is unset, PlayerOption's default callback is used.
      */
     override fun invoke(it: ParametersHolder): suspend (shareUrl: String, videoInfo: VideoInfo) -> String =
-        (module.provide(createKey("", ViewOptions::class.java), ParametersHolder()) as ViewOptions).playerOption.shareUrlCustomCallBack
+        module.provide(createKey("", ViewOptions::class.java), ParametersHolder()).playerOption.shareUrlCustomCallBack
             ?: PlayerOption.DEFAULT_CUSTOM_SHARE_URL_CALLBACK
 }

@@ -10,6 +10,6 @@ internal class ShowProductCard(private val module: DiModule) : (ParametersHolder
      * shown.
      */
     override fun invoke(it: ParametersHolder): Boolean =
-        (module.provide(createKey("", ViewOptions::class.java), ParametersHolder()) as ViewOptions).playerOption.showProductCard
+        module.provide(createKey("", ViewOptions::class.java), ParametersHolder()).playerOption.showProductCard
             ?: true
 }

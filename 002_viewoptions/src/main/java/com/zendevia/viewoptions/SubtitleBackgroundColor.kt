@@ -10,6 +10,6 @@ import com.zendevia.di.module.DiModule
 internal class SubtitleBackgroundColor(private val module: DiModule) : (ParametersHolder) -> Int {
     // Falls back to a translucent dark grey (ARGB 0x66121212).
     override fun invoke(it: ParametersHolder): Int =
-        (module.provide(createKey("", ViewOptions::class.java), ParametersHolder()) as ViewOptions).playerOption.subtitleBackgroundColor
+        module.provide(createKey("", ViewOptions::class.java), ParametersHolder()).playerOption.subtitleBackgroundColor
             ?: 0x66121212
 }

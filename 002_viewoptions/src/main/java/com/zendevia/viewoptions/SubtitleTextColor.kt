@@ -10,6 +10,6 @@ import com.zendevia.di.module.DiModule
 internal class SubtitleTextColor(private val module: DiModule) : (ParametersHolder) -> Int {
     // Falls back to opaque white.
     override fun invoke(it: ParametersHolder): Int =
-        (module.provide(createKey("", ViewOptions::class.java), ParametersHolder()) as ViewOptions).playerOption.subtitleTextColor
+        module.provide(createKey("", ViewOptions::class.java), ParametersHolder()).playerOption.subtitleTextColor
             ?: -1
 }

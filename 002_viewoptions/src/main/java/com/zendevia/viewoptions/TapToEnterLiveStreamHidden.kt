@@ -9,6 +9,6 @@ internal class TapToEnterLiveStreamHidden(private val module: DiModule) : (Param
      * The tap-to-enter prompt stays visible unless tapToEnterLiveStreamHidden is explicitly true.
      */
     override fun invoke(it: ParametersHolder): Boolean =
-        (module.provide(createKey("", ViewOptions::class.java), ParametersHolder()) as ViewOptions).playerOption.tapToEnterLiveStreamHidden
+        module.provide(createKey("", ViewOptions::class.java), ParametersHolder()).playerOption.tapToEnterLiveStreamHidden
             ?: false
 }

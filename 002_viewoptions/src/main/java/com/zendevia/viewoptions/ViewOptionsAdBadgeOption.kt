@@ -10,7 +10,7 @@ internal class ViewOptionsAdBadgeOption(private val module: DiModule) : (Paramet
     override fun invoke(it: ParametersHolder): AdBadgeOption {
         // Ignores the passed parameters and looks up ViewOptions on every call; no fallback is
         // applied.
-        return (module.provide(createKey("", ViewOptions::class.java), ParametersHolder()) as ViewOptions).adBadgeOption
+        return module.provide(createKey("", ViewOptions::class.java), ParametersHolder()).adBadgeOption
     }
 
 }

@@ -9,7 +9,7 @@ internal class ViewOptionsEnableRotateOrientation(private val module: DiModule) 
     override fun invoke(it: ParametersHolder): Boolean {
         // An unset enableRotateOrientation yields false; only an explicit true makes this return
         // true.
-        return (module.provide(createKey("", ViewOptions::class.java), ParametersHolder()) as ViewOptions)
+        return module.provide(createKey("", ViewOptions::class.java), ParametersHolder())
             .playerOption
             .enableRotateOrientation ?: false
     }

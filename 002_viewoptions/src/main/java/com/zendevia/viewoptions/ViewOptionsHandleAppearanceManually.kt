@@ -8,7 +8,7 @@ internal class ViewOptionsHandleAppearanceManually(private val module: DiModule)
 
     override fun invoke(it: ParametersHolder): Boolean {
         // Defaults to false when unset, so only an explicit true makes this return true.
-        return (module.provide(createKey("", ViewOptions::class.java), ParametersHolder()) as ViewOptions)
+        return module.provide(createKey("", ViewOptions::class.java), ParametersHolder())
             .storyBlockOption
             .handleAppearanceManually ?: false
     }

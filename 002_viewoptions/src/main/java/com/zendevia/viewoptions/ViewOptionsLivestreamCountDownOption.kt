@@ -11,7 +11,7 @@ internal class ViewOptionsLivestreamCountDownOption(private val module: DiModule
         // When livestreamCountDownOption is unset,
         // PlayerOption.DEFAULT_LIVESTREAM_COUNT_DOWN_OPTION is returned; the passed parameters are
         // never consulted.
-        return (module.provide(createKey("", ViewOptions::class.java), ParametersHolder()) as ViewOptions)
+        return module.provide(createKey("", ViewOptions::class.java), ParametersHolder())
             .playerOption
             .livestreamCountDownOption ?: PlayerOption.DEFAULT_LIVESTREAM_COUNT_DOWN_OPTION
     }

@@ -9,7 +9,7 @@ internal class ViewOptionsLogoConfig(private val module: DiModule) : (Parameters
     override fun invoke(it: ParametersHolder): LogoConfig {
         // A missing logoConfig is replaced by PlayerOption.DEFAULT_LOGO_CONFIG, so the result is
         // never null.
-        return (module.provide(createKey("", ViewOptions::class.java), ParametersHolder()) as ViewOptions)
+        return module.provide(createKey("", ViewOptions::class.java), ParametersHolder())
             .playerOption
             .logoConfig ?: PlayerOption.DEFAULT_LOGO_CONFIG
     }

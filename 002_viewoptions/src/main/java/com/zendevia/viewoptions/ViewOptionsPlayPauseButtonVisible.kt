@@ -9,14 +9,14 @@ internal class ViewOptionsPlayPauseButtonVisible(private val module: DiModule) :
     override fun invoke(it: ParametersHolder): Boolean {
 
         // An unset enableAutoPlay counts as enabled.
-        val enableAutoPlay = (module.provide(createKey("", ViewOptions::class.java), ParametersHolder()) as ViewOptions)
+        val enableAutoPlay = module.provide(createKey("", ViewOptions::class.java), ParametersHolder())
             .storyBlockOption
             .enableAutoPlay ?: true
 
         // With autoplay off, showPlayPauseButtonInVideo is ignored and the result is always true;
         // an unset value also gives true.
         return if (enableAutoPlay) {
-            (module.provide(createKey("", ViewOptions::class.java), ParametersHolder()) as ViewOptions)
+            module.provide(createKey("", ViewOptions::class.java), ParametersHolder())
                 .playerOption
                 .showPlayPauseButtonInVideo ?: true
         } else {

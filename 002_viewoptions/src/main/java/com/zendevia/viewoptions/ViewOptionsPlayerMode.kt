@@ -10,7 +10,7 @@ internal class ViewOptionsPlayerMode(private val module: DiModule) : (Parameters
     override fun invoke(it: ParametersHolder): PlayerMode {
         // Unlike ViewOptionsPlayerModeOrNull, an unset mode falls back to
         // PlayerOption.DEFAULT_PLAYER_MODE.
-        return (module.provide(createKey("", ViewOptions::class.java), ParametersHolder()) as ViewOptions).playerOption.playerMode
+        return module.provide(createKey("", ViewOptions::class.java), ParametersHolder()).playerOption.playerMode
             ?: PlayerOption.DEFAULT_PLAYER_MODE
     }
 

@@ -12,7 +12,7 @@ internal class ViewOptionsPlayerModeOrNull(private val module: DiModule) : (Para
      * PlayerOption.DEFAULT_PLAYER_MODE instead.
      */
     override fun invoke(it: ParametersHolder): PlayerMode? {
-        return (module.provide(createKey("", ViewOptions::class.java), ParametersHolder()) as ViewOptions).playerOption.playerMode
+        return module.provide(createKey("", ViewOptions::class.java), ParametersHolder()).playerOption.playerMode
     }
 
 }

@@ -8,7 +8,7 @@ internal class ViewOptionsPlayerOption(private val module: DiModule) : (Paramete
 
     override fun invoke(it: ParametersHolder): PlayerOption {
         // Returns the whole PlayerOption as stored, with none of the per-field defaults applied.
-        return (module.provide(createKey("", ViewOptions::class.java), ParametersHolder()) as ViewOptions).playerOption
+        return module.provide(createKey("", ViewOptions::class.java), ParametersHolder()).playerOption
     }
 
 }

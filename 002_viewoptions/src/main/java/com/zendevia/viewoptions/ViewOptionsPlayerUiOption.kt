@@ -10,7 +10,7 @@ internal class ViewOptionsPlayerUiOption(private val module: DiModule) : (Parame
     override fun invoke(it: ParametersHolder): PlayerUiOption {
         // Without a configured playerUiOption this returns PlayerOption.DEFAULT_PLAYER_UI_OPTION,
         // keeping the non-null return type.
-        return (module.provide(createKey("", ViewOptions::class.java), ParametersHolder()) as ViewOptions)
+        return module.provide(createKey("", ViewOptions::class.java), ParametersHolder())
             .playerOption
             .playerUiOption ?: PlayerOption.DEFAULT_PLAYER_UI_OPTION
     }

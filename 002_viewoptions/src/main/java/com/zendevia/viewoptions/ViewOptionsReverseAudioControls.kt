@@ -8,7 +8,7 @@ internal class ViewOptionsReverseAudioControls(private val module: DiModule) : (
 
     override fun invoke(it: ParametersHolder): Boolean {
         // Defaults to false when unset; only an explicit true makes this return true.
-        return (module.provide(createKey("", ViewOptions::class.java), ParametersHolder()) as ViewOptions)
+        return module.provide(createKey("", ViewOptions::class.java), ParametersHolder())
             .playerOption
             .reverseAudioControls ?: false
     }

@@ -10,7 +10,7 @@ internal class ViewOptionsScrollingOrientation(private val module: DiModule) : (
     override fun invoke(it: ParametersHolder): ScrollingOrientation {
         // Falls back to PlayerOption.DEFAULT_SCROLLING_ORIENTATION when none is set, so callers
         // never receive null.
-        return (module.provide(createKey("", ViewOptions::class.java), ParametersHolder()) as ViewOptions)
+        return module.provide(createKey("", ViewOptions::class.java), ParametersHolder())
             .playerOption
             .scrollingOrientation ?: PlayerOption.DEFAULT_SCROLLING_ORIENTATION
     }

@@ -8,7 +8,7 @@ internal class ViewOptionsSdkHandleCtaButtonClick(private val module: DiModule) 
 
     override fun invoke(it: ParametersHolder): Boolean {
         // Defaults to true when unset; only an explicit false makes this return false.
-        return (module.provide(createKey("", ViewOptions::class.java), ParametersHolder()) as ViewOptions)
+        return module.provide(createKey("", ViewOptions::class.java), ParametersHolder())
             .playerOption
             .sdkHandleCtaButtonClick ?: true
     }

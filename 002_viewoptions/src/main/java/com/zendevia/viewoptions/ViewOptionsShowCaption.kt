@@ -8,7 +8,7 @@ internal class ViewOptionsShowCaption(private val module: DiModule) : (Parameter
 
     override fun invoke(it: ParametersHolder): Boolean {
         // An unset showCaption yields true; only an explicit false returns false.
-        return (module.provide(createKey("", ViewOptions::class.java), ParametersHolder()) as ViewOptions)
+        return module.provide(createKey("", ViewOptions::class.java), ParametersHolder())
             .playerOption
             .showCaption ?: true
     }

@@ -9,7 +9,7 @@ internal class ViewOptionsShowMoreButton(private val module: DiModule) : (Parame
     override fun invoke(it: ParametersHolder): Boolean {
         // Defaults to true when unset; the passed parameters are ignored and ViewOptions is
         // resolved per call.
-        return (module.provide(createKey("", ViewOptions::class.java), ParametersHolder()) as ViewOptions)
+        return module.provide(createKey("", ViewOptions::class.java), ParametersHolder())
             .playerOption
             .showMoreButton ?: true
     }

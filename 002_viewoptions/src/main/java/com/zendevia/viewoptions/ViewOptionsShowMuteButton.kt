@@ -8,7 +8,7 @@ internal class ViewOptionsShowMuteButton(private val module: DiModule) : (Parame
 
     override fun invoke(it: ParametersHolder): Boolean {
         // An unset showMuteButton yields true; only an explicit false makes this return false.
-        return (module.provide(createKey("", ViewOptions::class.java), ParametersHolder()) as ViewOptions)
+        return module.provide(createKey("", ViewOptions::class.java), ParametersHolder())
             .playerOption
             .showMuteButton ?: true
     }

@@ -8,7 +8,7 @@ internal class ViewOptionsShowSubtitle(private val module: DiModule) : (Paramete
 
     override fun invoke(it: ParametersHolder): Boolean {
         // An unset showSubtitle yields true; only an explicit false returns false.
-        return (module.provide(createKey("", ViewOptions::class.java), ParametersHolder()) as ViewOptions)
+        return module.provide(createKey("", ViewOptions::class.java), ParametersHolder())
             .playerOption
             .showSubtitle ?: true
     }

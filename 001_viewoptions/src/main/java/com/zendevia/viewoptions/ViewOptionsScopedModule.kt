@@ -186,26 +186,24 @@ val viewOptionsScopedModule: (DiModule) -> Unit = { module ->
 		}
 		module.singleProvide(Int::class.javaObjectType, "PLAYER_DECK_SUBTITLE_BACKGROUND_COLOR_QUALIFIER") { _ ->
 			val parameterHolder = ParametersHolder()
-			// The top byte of this literal is below 0x80, so it already fits in an Int and needs
-			// no toInt() conversion, unlike the text color default below.
+			// Unset falls back to the player deck's translucent dark grey.
 			module.provide<ViewOptions>(createKey(id = "", clazz = ViewOptions::class.java), parameterHolder).run {
-				playerDeckOption.subtitleBackgroundColor ?: 0x66121212
+				playerDeckOption.subtitleBackgroundColor ?: PlayerDeckOption.DEFAULT_SUBTITLE_BACKGROUND_COLOR
 			}
 		}
 		module.singleProvide(Int::class.javaObjectType, "PLAYER_DECK_SUBTITLE_TEXT_COLOR_QUALIFIER") { _ ->
 			val parameterHolder = ParametersHolder()
-			// The literal 0xFFFFFFFF is larger than Int.MAX_VALUE, so Kotlin types it as Long.
-			// toInt() keeps the low 32 bits, giving -1, which is the Int this binding needs.
+			// Unset falls back to the player deck's white.
 			module.provide<ViewOptions>(createKey(id = "", clazz = ViewOptions::class.java), parameterHolder).run {
-				playerDeckOption.subtitleTextColor ?: 0xFFFFFFFF.toInt()
+				playerDeckOption.subtitleTextColor ?: PlayerDeckOption.DEFAULT_SUBTITLE_TEXT_COLOR
 			}
 		}
 		module.singleProvide(ItemShape::class.java, "FEED_ITEM_SHAPE") { _ ->
 			val parameterHolder = ParametersHolder()
-			// When no shape is set, items fall back to a custom shape with ratio 9.0 / 16.0 =
-			// 0.5625. Double division is needed here, because integer 9 / 16 would give 0.
+			// When no shape is set, items fall back to a custom shape with the default 9:16
+			// aspect ratio.
 			module.provide<ViewOptions>(createKey(id = "", clazz = ViewOptions::class.java), parameterHolder).run {
-				layoutOption.itemShape ?: ItemShape.Custom(aspectRatio = 9.0 / 16.0)
+				layoutOption.itemShape ?: ItemShape.Custom(aspectRatio = LayoutOption.DEFAULT_ASPECT_RATIO)
 			}
 		}
 }

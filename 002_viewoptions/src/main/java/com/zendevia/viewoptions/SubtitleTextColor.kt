@@ -11,5 +11,5 @@ internal class SubtitleTextColor(private val module: DiModule) : (ParametersHold
     // Falls back to opaque white.
     override fun invoke(it: ParametersHolder): Int =
         module.provide(createKey("", ViewOptions::class.java), ParametersHolder()).playerOption.subtitleTextColor
-            ?: -1
+            ?: PlayerOption.DEFAULT_SUBTITLE_TEXT_COLOR
 }

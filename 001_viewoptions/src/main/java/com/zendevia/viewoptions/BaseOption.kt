@@ -33,8 +33,7 @@ class BaseOption private constructor() {
         set(value) {
             // Null, zero and negative counts become null. Counts above MAX_ITEM_COUNT are cut down
             // to it, e.g. 0 -> null, 7 -> 7, 35 -> 20.
-            val clampedValue = value?.takeIf { it > 0 }?.coerceAtMost(MAX_ITEM_COUNT)
-            field = clampedValue
+            field = value?.takeIf { it > 0 }?.coerceAtMost(MAX_ITEM_COUNT)
         }
 
     class Builder {
@@ -62,8 +61,7 @@ class BaseOption private constructor() {
         fun maxItemCount(count: Int?): Builder {
             // Same clamp as the property setter, so build() hands over a value already in range
             // and the setter's second pass leaves it unchanged.
-            val clampedValue = count?.takeIf { it > 0 }?.coerceAtMost(MAX_ITEM_COUNT)
-            this.maxItemCount = clampedValue
+            this.maxItemCount = count?.takeIf { it > 0 }?.coerceAtMost(MAX_ITEM_COUNT)
             return this
         }
 

@@ -238,7 +238,7 @@ class LayoutOption private constructor(
          * Width is 24 dp run through dpToPx with the given Context, so it is computed at call time
          * rather than held as a constant.
          */
-        fun getDefaultPlayIconWidth(c: Context) = 24f.dpToPx(c)
+        fun getDefaultPlayIconWidth(context: Context) = 24f.dpToPx(context)
         const val DEFAULT_SHOW_SHOPPING_BAG_ICON: Boolean = false
         val DEFAULT_FEED_TITLE_POSITION = FeedTitlePosition.NESTED
         /**
